@@ -244,7 +244,11 @@ public class BBS_number extends Activity implements TextToSpeech.OnInitListener 
     public void onResume() {
         super.onResume();
  
-        // A new engine is built on every resume, with this activity as its init listener.
+        // A new engine is built on every resume, with this activity as its init listener. The one
+        // from the previous resume is shut down first so that engines don't pile up.
+        if(_tts != null) {
+            _tts.shutdown();
+        }
         _tts = new TextToSpeech(getApplicationContext(), this);
 	}
  

@@ -248,7 +248,7 @@ public class word_trans extends Activity implements TextToSpeech.OnInitListener 
 		}
 		/**
 		 * Speech stops when the screen leaves the foreground, but the engine is kept until
-		 * onDestroy. Exceptions from the engine are ignored.
+		 * the next resume or onDestroy. Exceptions from the engine are ignored.
 		 */
 		@Override
 		public void onPause() {
@@ -265,12 +265,16 @@ public class word_trans extends Activity implements TextToSpeech.OnInitListener 
 		}
 
 		/**
-		 * A new engine instance is assigned to _tts on every resume.
+		 * A new engine instance is assigned to _tts on every resume, after the previous one is
+		 * shut down.
 		 */
 		@Override
 		public void onResume() {
 			super.onResume();
 			// Initialise TTS
+			if (_tts != null) {
+				_tts.shutdown();
+			}
 			_tts = new TextToSpeech(getApplicationContext(), this);
 		}
 

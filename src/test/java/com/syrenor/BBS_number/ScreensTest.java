@@ -65,7 +65,7 @@ public class ScreensTest {
 						"Police car", "Ship", "Truck"});
 	}
 
-	/** J9: Back cancels the toast, pause stops speech, resume builds a new engine, destroy shuts it down. */
+	/** J9: Back cancels the toast, pause stops speech, resume replaces the engine, destroy shuts it down. */
 	@Test
 	public void leavingEachScreenCancelsToastAndStopsSpeech() {
 		ActivityController<BBS_number> numbers = open(R.id.BtnApple, BBS_number.class);
@@ -90,6 +90,7 @@ public class ScreensTest {
 		controller.resume();
 		TextToSpeech second = ShadowTextToSpeech.getLastTextToSpeechInstance();
 		assertNotSame(first, second);
+		assertTrue(shadowOf(first).isShutdown());
 		screen.findViewById(R.id.ImageButton01).performClick();
 		assertNotNull(shadowOf(second).getLastSpokenText());
 
