@@ -1,6 +1,7 @@
 package com.syrenor.BBS_number;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -91,8 +92,12 @@ public class MainPage extends Activity {
 			public void onClick(View v) {
 				Intent marketLaunch = new Intent(Intent.ACTION_VIEW);
                 marketLaunch.setData(Uri.parse("market://search?q=sample+studio+아기소리"));
-                startActivity(marketLaunch);
-				Toast.makeText(MainPage.this, R.string.link, Toast.LENGTH_LONG).show();
+				// Without an app store nothing handles the link, so nothing starts and no toast shows.
+				try {
+					startActivity(marketLaunch);
+					Toast.makeText(MainPage.this, R.string.link, Toast.LENGTH_LONG).show();
+				} catch (ActivityNotFoundException e) {
+				}
 
 			}
 		});

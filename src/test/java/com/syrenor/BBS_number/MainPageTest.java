@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +81,14 @@ public class MainPageTest {
 		assertEquals(Intent.ACTION_VIEW, market.getAction());
 		assertEquals("market://search?q=sample+studio+아기소리", market.getData().toString());
 		assertEquals(main.getString(R.string.link), ShadowToast.getTextOfLatestToast());
+	}
+
+	/** J8 with no app store on the device: nothing starts, no toast claims it did, no crash. */
+	@Test
+	public void linkWithoutMarketDoesNotCrash() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		ShadowToast.reset();
+		main.findViewById(R.id.btnLink).performClick();
+		assertEquals(0, ShadowToast.shownToastCount());
 	}
 }
