@@ -130,9 +130,9 @@ public class MainPage extends Activity {
 	 * Changes the default locale and this context's resource configuration. Later string lookups
 	 * use the new language, while text already shown stays as it was.
 	 */
-	public void setLocale(String charicter)
+	public void setLocale(String language)
 	{
-		 Locale locale= new Locale(charicter);
+		 Locale locale= new Locale(language);
 		 Locale.setDefault(locale);
 		 // 언어 설정 정보를 가지고 configuration 객체를 생성한다.
 		 Configuration config=new Configuration();

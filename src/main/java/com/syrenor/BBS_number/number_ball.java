@@ -206,8 +206,8 @@ public class number_ball extends Activity implements TextToSpeech.OnInitListener
 		 * such as "ko". Only resources read afterwards use it; views already inflated keep their
 		 * text.
 		 */
-		public void setLocale(String charicter){
-			Locale locale = new Locale(charicter);
+		public void setLocale(String language){
+			Locale locale = new Locale(language);
 			Locale.setDefault(locale);
 			Configuration config = new Configuration();
 			config.locale = locale;
