@@ -24,7 +24,7 @@ public class MainPageTest {
 
 	MainPage main = Robolectric.buildActivity(MainPage.class).setup().get();
 
-	/** J1: the start page puts the splash on top, and the splash closes itself. */
+	/** The start page puts the splash on top, and the splash closes itself. */
 	@Test
 	public void launchPutsSplashOnTopThatClosesItself() {
 		Intent splashIntent = shadowOf(main).getNextStartedActivity();
@@ -38,7 +38,7 @@ public class MainPageTest {
 		assertFalse(main.isFinishing());
 	}
 
-	/** J2: btEng flips the flag, the strings read after it and the "local" extra, and back. */
+	/** btEng flips the flag, the strings read after it and the "local" extra, and back. */
 	@Test
 	public void flagTogglesKoreanAndEnglish() {
 		ImageButton btEng = main.findViewById(R.id.btEng);
@@ -62,7 +62,7 @@ public class MainPageTest {
 		return shadowOf(main).getNextStartedActivity().getIntExtra("local", -1);
 	}
 
-	/** J7: the first screen button shows the volume hint, later ones don't. */
+	/** The first screen button shows the volume hint, later ones don't. */
 	@Test
 	public void volumeHintShowsOnce() {
 		main.findViewById(R.id.BtnBall).performClick();
@@ -72,7 +72,7 @@ public class MainPageTest {
 		assertEquals(1, ShadowToast.shownToastCount());
 	}
 
-	/** J8: btnLink opens the market search and says so. */
+	/** btnLink opens the market search and says so. */
 	@Test
 	public void linkOpensMarketSearch() {
 		shadowOf(main).clearNextStartedActivities();
@@ -83,7 +83,7 @@ public class MainPageTest {
 		assertEquals(main.getString(R.string.link), ShadowToast.getTextOfLatestToast());
 	}
 
-	/** J8 with no app store on the device: nothing starts, no toast claims it did, no crash. */
+	/** btnLink with no app store on the device: nothing starts, no toast claims it did, no crash. */
 	@Test
 	public void linkWithoutMarketDoesNotCrash() {
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);

@@ -35,19 +35,16 @@ public class ScreensTest {
 
 	MainPage main = Robolectric.buildActivity(MainPage.class).setup().get();
 
-	/** J3 */
 	@Test
 	public void numbersScreenSpeaksOneToTen() {
 		pressAllInBothLanguages(R.id.BtnApple, BBS_number.class, R.id.toast_layout_root, NUMBERS, NUMBERS);
 	}
 
-	/** J4 */
 	@Test
 	public void numberBallScreenSpeaksOneToTen() {
 		pressAllInBothLanguages(R.id.BtnBall, number_ball.class, R.id.toast_layout_root, NUMBERS, NUMBERS);
 	}
 
-	/** J5 */
 	@Test
 	public void sportsScreenSpeaksTenSports() {
 		pressAllInBothLanguages(R.id.BtnSports, word_sports.class, R.id.toast_layout_word,
@@ -56,7 +53,6 @@ public class ScreensTest {
 						"Ice skating", "Skateboard", "Soccer", "Tennis", "Volleyball"});
 	}
 
-	/** J6 */
 	@Test
 	public void vehiclesScreenSpeaksTenVehicles() {
 		pressAllInBothLanguages(R.id.BtnTrans, word_trans.class, R.id.toast_layout_word,
@@ -65,7 +61,7 @@ public class ScreensTest {
 						"Police car", "Ship", "Truck"});
 	}
 
-	/** J9: Back cancels the toast, pause stops speech, resume replaces the engine, destroy shuts it down. */
+	/** Back cancels the toast, pause stops speech, resume replaces the engine, destroy shuts it down. */
 	@Test
 	public void leavingEachScreenCancelsToastAndStopsSpeech() {
 		ActivityController<BBS_number> numbers = open(R.id.BtnApple, BBS_number.class);
