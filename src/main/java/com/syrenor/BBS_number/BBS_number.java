@@ -11,7 +11,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -47,8 +46,8 @@ public class BBS_number extends Activity implements TextToSpeech.OnInitListener 
 		// The toast view is inflated once and reused. Each click only swaps its text before
 		// showing it again.
 		layout = inflater.inflate(R.layout.toast_layout, 
-		                               (ViewGroup) findViewById(R.id.toast_layout_root));
-		text = (TextView) layout.findViewById(R.id.text);
+		                               findViewById(R.id.toast_layout_root));
+		text = layout.findViewById(R.id.text);
 		text.setText(R.string.volume_up);
 		g_toast = new Toast(getApplicationContext());
 		g_toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -59,16 +58,16 @@ public class BBS_number extends Activity implements TextToSpeech.OnInitListener 
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		
 		
-		ImageButton btn1=(ImageButton)findViewById(R.id.ImageButton01);
-        ImageButton btn2=(ImageButton)findViewById(R.id.ImageButton02);
-        ImageButton btn3=(ImageButton)findViewById(R.id.ImageButton03);
-        ImageButton btn4=(ImageButton)findViewById(R.id.ImageButton04);
-        ImageButton btn5=(ImageButton)findViewById(R.id.ImageButton05);
-        ImageButton btn6=(ImageButton)findViewById(R.id.ImageButton06);
-        ImageButton btn7=(ImageButton)findViewById(R.id.ImageButton07);
-        ImageButton btn8=(ImageButton)findViewById(R.id.ImageButton08);
-        ImageButton btn9=(ImageButton)findViewById(R.id.ImageButton09);
-        ImageButton btn10=(ImageButton)findViewById(R.id.ImageButton10);
+		ImageButton btn1=findViewById(R.id.ImageButton01);
+        ImageButton btn2=findViewById(R.id.ImageButton02);
+        ImageButton btn3=findViewById(R.id.ImageButton03);
+        ImageButton btn4=findViewById(R.id.ImageButton04);
+        ImageButton btn5=findViewById(R.id.ImageButton05);
+        ImageButton btn6=findViewById(R.id.ImageButton06);
+        ImageButton btn7=findViewById(R.id.ImageButton07);
+        ImageButton btn8=findViewById(R.id.ImageButton08);
+        ImageButton btn9=findViewById(R.id.ImageButton09);
+        ImageButton btn10=findViewById(R.id.ImageButton10);
 		
 		// A value of 1 selects US English. Any other value, including MainPage's Korean state 0,
 		// selects Korean. The intent must carry extras, which MainPage always adds.

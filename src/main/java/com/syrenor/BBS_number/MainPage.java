@@ -36,12 +36,12 @@ public class MainPage extends Activity {
         setContentView(R.layout.mainpage);
         // The splash is started right after this layout is set, so it appears on top first.
         startActivity(new Intent(MainPage.this, SplashActivity.class));
-		btApple=(Button) findViewById(R.id.BtnApple);
-		btBall=(Button) findViewById(R.id.BtnBall);
-		btSports=(Button) findViewById(R.id.BtnSports);
-		btTrans=(Button) findViewById(R.id.BtnTrans);
-		btnLink=(ImageButton)findViewById(R.id.btnLink);
-		btEng=(ImageButton)findViewById(R.id.btEng);
+		btApple=findViewById(R.id.BtnApple);
+		btBall=findViewById(R.id.BtnBall);
+		btSports=findViewById(R.id.BtnSports);
+		btTrans=findViewById(R.id.BtnTrans);
+		btnLink=findViewById(R.id.btnLink);
+		btEng=findViewById(R.id.btEng);
 	    
 		btApple.setOnClickListener(new OnClickListener() 
         {

@@ -10,7 +10,6 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -48,10 +47,10 @@ public class word_trans extends Activity implements TextToSpeech.OnInitListener 
 		inflater = getLayoutInflater();
 
 		// toast_layout_word.xml 레이아웃 파일을 전개함.
-		layout = inflater.inflate(R.layout.toast_layout_word,(ViewGroup) findViewById(R.id.toast_layout_word));
+		layout = inflater.inflate(R.layout.toast_layout_word,findViewById(R.id.toast_layout_word));
 
 		// toast_layout_word.xml 파일에 선언한 TextView 의 인스턴스를 생성함.
-		text = (TextView) layout.findViewById(R.id.text);
+		text = layout.findViewById(R.id.text);
 		// TextView 에 들어갈 문장을 설정함.
 		text.setText(R.string.volume_up);
 
@@ -71,16 +70,16 @@ public class word_trans extends Activity implements TextToSpeech.OnInitListener 
 		// plays on by default.
 		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-		ImageButton btn1 = (ImageButton)findViewById(R.id.ImageButton01);
-		ImageButton btn2 = (ImageButton)findViewById(R.id.ImageButton02);
-		ImageButton btn3 = (ImageButton)findViewById(R.id.ImageButton03);
-		ImageButton btn4 = (ImageButton)findViewById(R.id.ImageButton04);
-		ImageButton btn5 = (ImageButton)findViewById(R.id.ImageButton05);
-		ImageButton btn6 = (ImageButton)findViewById(R.id.ImageButton06);
-		ImageButton btn7 = (ImageButton)findViewById(R.id.ImageButton07);
-		ImageButton btn8 = (ImageButton)findViewById(R.id.ImageButton08);
-		ImageButton btn9 = (ImageButton)findViewById(R.id.ImageButton09);
-		ImageButton btn10 = (ImageButton)findViewById(R.id.ImageButton10);
+		ImageButton btn1 = findViewById(R.id.ImageButton01);
+		ImageButton btn2 = findViewById(R.id.ImageButton02);
+		ImageButton btn3 = findViewById(R.id.ImageButton03);
+		ImageButton btn4 = findViewById(R.id.ImageButton04);
+		ImageButton btn5 = findViewById(R.id.ImageButton05);
+		ImageButton btn6 = findViewById(R.id.ImageButton06);
+		ImageButton btn7 = findViewById(R.id.ImageButton07);
+		ImageButton btn8 = findViewById(R.id.ImageButton08);
+		ImageButton btn9 = findViewById(R.id.ImageButton09);
+		ImageButton btn10 = findViewById(R.id.ImageButton10);
 		
 			
 				// The launching intent must carry extras. A "local" of 1 selects US English; any
